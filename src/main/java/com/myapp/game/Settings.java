@@ -1,0 +1,5 @@
+package com.myapp.game;
+
+public class Settings {
+
+}
