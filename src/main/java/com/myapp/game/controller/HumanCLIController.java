@@ -29,9 +29,14 @@ public class HumanCLIController implements ITeamController {
 		while (!copy.isEmpty()) {
 			writer.println("Please select a team member you want to act: ");
 			Soldier actor = pickElementFromList(copy);
+			List<Soldier> victims = ac.getLevel().getAvailableVictims(actor);
+			if (victims.isEmpty()) {
+				log.debug("No victims available for soldier {}.", actor);
+				return;
+			}
 
 			writer.println("Please select opponent to attack: ");
-			Soldier victim = pickElementFromList(ac.getLevel().getAvailableVictims(actor));
+			Soldier victim = pickElementFromList(victims);
 
 			Attack attack = new Attack(actor, victim);
 			ac.act(attack);
