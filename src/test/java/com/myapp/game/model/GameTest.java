@@ -14,7 +14,8 @@ import org.junit.Test;
 
 public class GameTest {
 
-	private static Team cpuTeam(String name) {
+	/** A team of two soldiers played by CpuTeamController. */
+	public static Team cpuTeam(String name) {
 		Team team = new Team(name);
 		team.setController(new CpuTeamController());
 		team.add(new Soldier(), new Soldier());

@@ -38,6 +38,7 @@ public class BattleTictacsGame extends AWTGame {
 
 	@Override
 	protected void executeGameLogic(long gameTimeNow, long gameTimeDelta) {
+		model.executeGameLogic();
 	}
 
 }
