@@ -12,7 +12,7 @@ public class BattleTictacsRenderer extends AWTGameRenderer<BattleTictacsGame> {
 
 	@Override
 	protected void drawGameObjects(Graphics g, BattleTictacsGame game) {
-		g.drawRect(0, 0, 500, 500);
+		g.drawRect(0, 0, game.getSurfaceWidth(), game.getSurfaceHeight());
 		g.drawString("hello world", 100, 100);
 
 	}
